@@ -1,0 +1,301 @@
+package com.ralsavo.bbblerlite;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RoundRectShape;
+import android.hardware.Camera;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.List;
+
+/**
+ * Full-screen camera screen. The surface callback, the picture callback and every click listener
+ * receive this instance and work directly on its package-visible fields.
+ */
+public class CameraActivityLiveEmo extends Activity {
+	Context activityContext;
+	Camera camera;
+	boolean inPreview;
+	boolean focusing;
+	boolean capturing;
+	/**
+	 * Static, so the flag is shared by every instance of this activity.
+	 */
+	public static boolean debugEnabled = false;
+	Camera.Size previewSize;
+	private SurfaceView previewSurface;
+	SurfaceHolder previewHolder;
+	boolean hasAutofocus;
+	Bitmap capturedBitmap;
+	int pictureWidth;
+	int pictureHeight;
+	
+	private Button shutterButton;
+	Button flashButton;
+	Button retakeButton;
+	Animation zoomInStartAnimation;
+	Animation zoomInEndAnimation;
+	Animation zoomOutStartAnimation;
+	Animation zoomOutEndAnimation;
+	TextView statusText;
+	TextView infoText;
+	TextView titleText;
+	TextView captionText;
+    ImageView thumbnailView;
+    ImageView extraView;
+    ProgressDialog progressDialog;
+	ImageView closeView;
+    ViewGroup overlayContainer;
+	int surfaceFormat;
+	int viewWidth;
+	int viewHeight;
+
+	SurfaceHolder.Callback surfaceCallback = new LiveEmoSurfaceCallback(this);
+	Camera.PictureCallback pictureCallback = new LiveEmoPictureCallback(this);
+
+	// crops the centered square of the picture and scales it to 480 pixels
+	static Bitmap cropSquareBitmap(Bitmap source) {
+		int width = source.getWidth();
+		int height = source.getHeight();
+		Bitmap cropped;
+		if (width > height) {
+			// A 1600x1200 picture crops the 1200x1200 square at x = 200. A 1200x1600 picture crops
+			// it at y = 200.
+			cropped = Bitmap.createBitmap(source, (width - height) / 2, 0, height, height);
+		} else {
+			cropped = Bitmap.createBitmap(source, 0, (height - width) / 2, width, width);
+		}
+		// The output is always 480x480. For a 1200 crop the scale is 0.4 on both axes.
+		float scale = 480.0f / cropped.getWidth();
+		Matrix matrix = new Matrix();
+		matrix.postScale(scale, scale);
+		Bitmap scaled = Bitmap.createBitmap(cropped, 0, 0, cropped.getWidth(), cropped.getHeight(), matrix, true);
+		// Only the intermediate crop is recycled. The source stays with the caller.
+		cropped.recycle();
+		return scaled;
+	}
+
+	// largest supported preview size that fits into width x height
+	static Camera.Size getBestPreviewSize(int width, int height, Camera.Parameters parameters) {
+		Camera.Size result = null;
+		// Sizes are compared as given, without swapping for orientation. Returns null when none
+		// fits. On equal areas the earlier size wins.
+		for (Camera.Size size : parameters.getSupportedPreviewSizes()) {
+			if (size.width <= width && size.height <= height) {
+				if (result == null) {
+					result = size;
+					continue;
+				}
+				int resultArea = result.width * result.height;
+				if (size.width * size.height > resultArea) {
+					result = size;
+				}
+			}
+		}
+		return result;
+	}
+
+	// size with an aspect ratio close to width/height and the nearest height;
+	// falls back to the nearest height alone
+	static Camera.Size getOptimalPreviewSize(List<Camera.Size> sizes, int width, int height) {
+		Camera.Size optimalSize = null;
+		double minDiff = Double.MAX_VALUE;
+		double targetRatio = (double) width / height;
+		if (sizes != null) {
+			double minRatioMatchDiff = Double.MAX_VALUE;
+			for (Camera.Size size : sizes) {
+				// A ratio within 0.1 of the target counts as a match, with 0.1 included. For an
+				// 800x480 target (1.67), 640x480 (1.33) is rejected.
+				if (!(Math.abs((double) size.width / size.height - targetRatio) > 0.1) && Math.abs(size.height - height) < minRatioMatchDiff) {
+					minRatioMatchDiff = Math.abs(size.height - height);
+					optimalSize = size;
+				}
+			}
+			// Without a ratio match, the nearest height alone decides. A null list returns null.
+			if (optimalSize == null) {
+				for (Camera.Size size : sizes) {
+					if (Math.abs(size.height - height) < minDiff) {
+						minDiff = Math.abs(size.height - height);
+						optimalSize = size;
+					}
+				}
+			}
+		}
+		return optimalSize;
+	}
+
+	// draws a translucent white oval guide sized to the shorter side of the view
+	static Bitmap createOvalOverlay(CameraActivityLiveEmo activity) {
+		// The side is the shorter of viewWidth and viewHeight, which must already be set before
+		// this runs.
+		int side = 0;
+		if (activity.viewWidth > activity.viewHeight) {
+			side = activity.viewHeight;
+		}
+		if (activity.viewWidth < activity.viewHeight) {
+			side = activity.viewWidth;
+		}
+		Bitmap overlay = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(overlay);
+		Paint paint = new Paint();
+		paint.setAntiAlias(true);
+		paint.setStyle(Paint.Style.STROKE);
+		paint.setColor(Color.WHITE);
+		paint.setAlpha(200);
+		paint.setStrokeWidth(2.0f);
+		// The oval spans 15%-85% across and 3%-97% down, so it is taller than wide. With side 480
+		// the bounds are (72, 14)-(408, 465). The stroke alpha is 200 of 255.
+		canvas.drawOval(new RectF((int) (side * 0.15), (int) (side * 0.03), (int) (side * 0.85), (int) (side * 0.97)), paint);
+		canvas.save(Canvas.ALL_SAVE_FLAG);
+		return overlay;
+	}
+
+	static void clearCamera(CameraActivityLiveEmo activity) {
+		// Drops the reference only; the camera is not released here.
+		activity.camera = null;
+	}
+	
+    /** Called when the activity is first created. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The title feature must be requested before setContentView, otherwise the framework
+        // throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(2130903078);
+        
+        previewSurface = (SurfaceView)findViewById(R.id.preview);
+        shutterButton = (Button) findViewById(R.id.button_shot);
+        flashButton = (Button) findViewById(R.id.button_flash);
+        retakeButton = (Button) findViewById(R.id.button_retake);
+        overlayContainer = (ViewGroup) findViewById(R.id.overlay);
+        thumbnailView = (ImageView) findViewById(R.id.thumbnail);
+        closeView = (ImageView) findViewById(R.id.close);
+        
+		statusText = (TextView) findViewById(R.id.endtext);
+		infoText = (TextView) findViewById(R.id.infotext);
+		titleText = (TextView) findViewById(R.id.titletext);
+
+		captionText = (TextView) findViewById(R.id.captiontext);
+		
+	    // The eight values are x/y radii for the four corners, in pixels. The color is black at
+	    // alpha 0x66.
+	    float[] radii = {12, 12, 12, 12, 12, 12, 12, 12};
+	    ShapeDrawable drawable = new ShapeDrawable(new RoundRectShape(radii, null, null));
+	    drawable.getPaint().setColor(0x66000000);
+	    captionText.setBackgroundDrawable(drawable);
+	    
+	    extraView = (ImageView)findViewById(R.id.extra);
+	    
+	    inPreview = false;
+	    capturing = false;
+	    focusing = false;
+	    activityContext = this;
+	    hasAutofocus = getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS);
+		// Start animations grow to 1.3 in 200 ms, and end animations settle to 1.0 in 250 ms.
+		// Zoom-in pivots bottom-left, zoom-out bottom-right.
+		zoomInStartAnimation = new ScaleAnimation(0.1f, 1.3f, 0.1f, 1.3f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
+		zoomInStartAnimation.setDuration(200);
+		zoomInStartAnimation.setRepeatCount(0);
+		
+		zoomInEndAnimation = new ScaleAnimation(1.3f, 1.0f, 1.3f, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
+		zoomInEndAnimation.setDuration(250);
+		zoomInEndAnimation.setRepeatCount(0);
+		
+		zoomOutStartAnimation = new ScaleAnimation(0.1f, 1.3f, 0.1f, 1.3f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 1.0f);
+		zoomOutStartAnimation.setDuration(200);
+		zoomOutStartAnimation.setRepeatCount(0);
+		
+		zoomOutEndAnimation = new ScaleAnimation(1.3f, 1.0f, 1.3f, 1.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 1.0f);
+		zoomOutEndAnimation.setDuration(250);
+		zoomOutEndAnimation.setRepeatCount(0);
+		
+		// A failure here only shows a toast. onCreate still goes on to set orientation and
+		// listeners, possibly with previewHolder unset.
+		try {
+			previewHolder = previewSurface.getHolder();
+			previewHolder.addCallback(surfaceCallback);
+			// Push buffers are required for camera preview on older platform versions and are
+			// ignored on newer ones.
+			previewHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
+		} catch (Exception e) {
+			Toast.makeText(getApplicationContext(), "Failed to open camera service. Please restart your phone.", Toast.LENGTH_SHORT).show();
+		}
+		// With the sensor ignored, turning the device does not change the orientation while the
+		// camera is held.
+		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
+		
+		shutterButton.setOnClickListener(new LiveEmoShutterClickListener(this)); 
+		previewSurface.setOnClickListener(new LiveEmoPreviewClickListener(this));
+		flashButton.setOnClickListener(new LiveEmoFlashClickListener(this));
+		retakeButton.setOnClickListener(new LiveEmoRetakeClickListener(this));
+		thumbnailView.setOnClickListener(new LiveEmoThumbnailClickListener(this));
+		closeView.setOnClickListener(new LiveEmoCloseClickListener(this));
+    }
+	
+    @Override
+    public void onDestroy() {
+    	if (debugEnabled) Log.d("CAMERAACTIVITYPLACES", "inPreview:"+inPreview+"(onPause)");
+        super.onDestroy();
+    }
+    
+    // returns without taking an image
+    @Override
+    public void onPause() {
+        // Result code 0 is RESULT_CANCELED. Any pause, including the screen turning off, ends this
+        // screen.
+        setResult(0,new Intent());
+        finish();
+    	// The camera is released on every pause so that onResume can open it again, since only one
+    	// client may hold it.
+    	if (inPreview) {
+    		camera.stopPreview();
+    	}
+    	camera.release();
+    	camera = null;
+    	inPreview = false;
+    	
+    	if (debugEnabled) Log.d("CAMERAACTIVITYPLACES", "inPreview:"+inPreview+"(onPause)");
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        camera = Camera.open();
+    	// Set as soon as the camera opens, before a preview is started, so onPause may call
+    	// stopPreview on a camera that never previewed.
+    	inPreview = true;
+    	if (debugEnabled) Log.d("CAMERAACTIVITYPLACES", "inPreview:"+inPreview+"(onResume)");
+    }
+
+    @Override
+    public void onStop() {
+    	if (debugEnabled) Log.d("CAMERAACTIVITYPLACES", "inPreview:"+inPreview+"(onStop)");
+        super.onStop();
+    }
+}

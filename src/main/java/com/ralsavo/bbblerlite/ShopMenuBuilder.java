@@ -1,0 +1,134 @@
+package com.ralsavo.bbblerlite;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+import android.view.Gravity;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Adds an image, a name label and a purchase button for each shop set to shop_scroll_layout.
+ */
+final class ShopMenuBuilder implements Runnable {
+
+	final ShopMenuLoader loader;
+	
+	ShopMenuBuilder(ShopMenuLoader owner) {
+		loader = owner;
+	}
+
+	@Override
+	public final void run() {
+		try {
+			int setSize = loader.activity.shopSets.size();
+
+			if (setSize > 0) {
+				
+				LinearLayout scrollLayout = (LinearLayout)loader.activity.findViewById(R.id.shop_scroll_layout);
+				
+                // Converts dp to pixels. For example, 10dp at density 2.0 gives 20 px.
+                int gap = (int)(10 * loader.activity.displayMetrics.density);
+				// -2 is WRAP_CONTENT, and -1 below is MATCH_PARENT.
+				int paramItem = -2;
+				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(paramItem, paramItem);
+				params.setMargins(gap, 0, gap, 0);
+				
+				paramItem = -2;
+				LinearLayout.LayoutParams paramsButton = new LinearLayout.LayoutParams(paramItem, paramItem);
+				paramsButton.setMargins(gap, gap, gap, gap);
+				
+				paramItem = -1;
+				// Height for a 100dp spacer at the end of the list. At density 1.5 this is 150 px.
+				int height = (int)(100 * loader.activity.displayMetrics.density);
+				LinearLayout.LayoutParams paramsBlank = new LinearLayout.LayoutParams(paramItem, height);
+				
+				for (int i = 0; i < setSize; i++) {
+					Bitmap bitmap = null;
+					
+					String setId = ((ShopSetInfo)loader.activity.shopSets.get(i)).itemId;
+					boolean isPurchased = false;
+					
+					// A set counts as purchased if its id is in ownedItemList or in
+					// newPurchaseList.
+					for (int j = 0; j < loader.activity.ownedItemList.size(); j++) {
+						if (((String)loader.activity.ownedItemList.get(j)).equals(setId))
+							isPurchased = true; 
+					}
+					
+					for (int j = 0; j < loader.activity.newPurchaseList.size(); j++) {
+						if (((String)loader.activity.newPurchaseList.get(j)).equals(setId))
+							isPurchased = true; 
+					}
+					
+					// Same file name that ShopMenuLoader wrote for index i.
+					String filePath = "shop_photo_set" + i + ".png";
+					
+					// Above density 1.5, the image is scaled by 4/3 and tagged 320 dpi. For
+					// example, 300x200 becomes 400x266, using integer division. Otherwise it keeps
+					// its size and is tagged 240 dpi.
+					if (loader.activity.displayMetrics.density > 1.5f) {
+						bitmap = BitmapFactory.decodeFile("/data/data/com.ralsavo.bbblerlite/files/" + filePath);
+						bitmap = Bitmap.createScaledBitmap(bitmap, (4 * bitmap.getWidth()) / 3, (4 * bitmap.getHeight()) / 3, true);
+						bitmap.setDensity(320);
+					} else {
+						bitmap = BitmapFactory.decodeFile("/data/data/com.ralsavo.bbblerlite/files/" + filePath);
+						bitmap.setDensity(240);
+					}
+						
+					ImageView imageView = new ImageView(loader.activity);
+					imageView.setLayoutParams(params);
+					
+					imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+					imageView.setImageBitmap(bitmap);
+					
+					// Only purchased sets get an image action. Other sets get a listener that does
+					// nothing.
+					if (isPurchased) {
+						imageView.setOnClickListener(new ItemImageClickListener(this, setId));
+					} else {
+						imageView.setOnClickListener(new NoOpViewClickListener(this));
+					}
+					
+					scrollLayout.addView(imageView);
+					
+					TextView spaceText = new TextView(loader.activity);
+			        spaceText.setLayoutParams(params);
+			        spaceText.setGravity(Gravity.CENTER_HORIZONTAL);
+			        spaceText.setWidth((int)(220 * loader.activity.displayMetrics.density));
+			        spaceText.setTextAppearance(loader.activity.getApplicationContext(), R.style.style11);
+			        spaceText.setText(((ShopSetInfo)loader.activity.shopSets.get(i)).name);
+			        
+			        scrollLayout.addView(spaceText);
+					
+					int buttownPadding = (int)(8 * loader.activity.displayMetrics.density);
+					
+					Button purchaseButton = new Button(loader.activity);
+					purchaseButton.setLayoutParams(paramsButton);
+					purchaseButton.setTextAppearance(loader.activity.getApplicationContext(), R.style.style8);
+					purchaseButton.setBackgroundResource(R.drawable.down_btn);
+					purchaseButton.setPadding(buttownPadding, buttownPadding, buttownPadding, buttownPadding);
+					
+					purchaseButton.setText(R.string.store_purchase_text);
+					// Every button starts the same purchase flow, and no set id is passed.
+					purchaseButton.setOnClickListener(new PurchaseClickListener(this));
+					
+					scrollLayout.addView(purchaseButton);
+				}
+				
+				// One blank spacer is added once, after all sets.
+				TextView spaceText = new TextView(loader.activity);
+		        spaceText.setLayoutParams(paramsBlank);
+	        
+		        scrollLayout.addView(spaceText);
+			}
+			
+			// Any exception above skips this dismiss() and the remaining sets.
+			loader.activity.menuLoadingDialog.dismiss();
+		} catch (Exception e) {
+			Log.e("RALSAVO", "shop:" + e.toString());
+		}
+	}
+}

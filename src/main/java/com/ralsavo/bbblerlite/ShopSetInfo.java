@@ -1,0 +1,22 @@
+package com.ralsavo.bbblerlite;
+
+/**
+ * One shop menu entry, filled field by field from a setinfo JSON element.
+ */
+final class ShopSetInfo {
+	
+	public String name;
+	public String itemId;
+	public String price;
+	public String screenUrl;
+	final ShopActivity activity;
+	
+	private ShopSetInfo(ShopActivity owner) {
+		activity = owner;
+	}
+	
+	// Package-visible constructor used by ShopMenuLoader.
+	ShopSetInfo(ShopActivity owner, byte unused) {
+		this(owner);
+	}
+}

@@ -1,0 +1,18 @@
+package com.ralsavo.bbblerlite;
+
+/**
+ * Runnable that hands control back to the owning ShopActivity when run.
+ */
+final class ShopUpdateRunnable implements Runnable {
+
+	final ShopActivity activity;
+	
+	ShopUpdateRunnable(ShopActivity owner) {
+		activity = owner;
+	}
+	
+	@Override
+	public final void run() {
+		ShopActivity.access$2100(activity);
+	}
+}
