@@ -84,9 +84,9 @@ public final class BitmapEffects
 				int a, r, g, b;
 				int pixel;
 				int r1, g1, b1;
-				for (int y = 0; y < w; y++)
+				for (int y = 0; y < h; y++)
 				{
-					for (int x = 0; x < h; x++)
+					for (int x = 0; x < w; x++)
 					{
 						int n = y * w + x;
 						int i = n;
@@ -146,9 +146,9 @@ public final class BitmapEffects
 				int a, r, g, b;
 				int pixel;
 				int r1, g1, b1;
-				for (int y = 0; y < w; y++)
+				for (int y = 0; y < h; y++)
 				{
-					for (int x = 0; x < h; x++)
+					for (int x = 0; x < w; x++)
 					{
 						int n = y * w + x;
 						int i = n;
@@ -217,9 +217,9 @@ public final class BitmapEffects
 				int a, r, g, b;
 				int pixel;
 				int r1, g1, b1;
-				for (int y = 0; y < w; y++)
+				for (int y = 0; y < h; y++)
 				{
-					for (int x = 0; x < h; x++)
+					for (int x = 0; x < w; x++)
 					{
 						int n = y * w + x;
 						int i = n;
@@ -396,9 +396,9 @@ public final class BitmapEffects
 		int a, r, g, b;
 		int pixel;
 		int r1, g1, b1;
-		for (int y = 0; y < w; y++)
+		for (int y = 0; y < h; y++)
 		{
-			for (int x = 0; x < h; x++)
+			for (int x = 0; x < w; x++)
 			{
 				int n = y * w + x;
 				int i = n;
@@ -471,9 +471,9 @@ public final class BitmapEffects
 		int a, r, g, b;
 		int pixel;
 		int r1, g1, b1;
-		for (int y = 0; y < w; y++)
+		for (int y = 0; y < h; y++)
 		{
-			for (int x = 0; x < h; x++)
+			for (int x = 0; x < w; x++)
 			{
 				int n = y * w + x;
 				int i = n;
@@ -534,9 +534,9 @@ public final class BitmapEffects
 		int a, r, g, b;
 		int pixel;
 		int r1, g1, b1;
-		for (int y = 0; y < w; y++)
+		for (int y = 0; y < h; y++)
 		{
-			for (int x = 0; x < h; x++)
+			for (int x = 0; x < w; x++)
 			{
 				int n = y * w + x;
 				int i = n;
@@ -600,9 +600,9 @@ public final class BitmapEffects
 		int a, r, g, b;
 		int pixel;
 		int r1, g1, b1;
-		for (int y = 0; y < w; y++)
+		for (int y = 0; y < h; y++)
 		{
-			for (int x = 0; x < h; x++)
+			for (int x = 0; x < w; x++)
 			{
 				int n = y * w + x;
 				int i = n;
@@ -663,9 +663,9 @@ public final class BitmapEffects
 		int a, r, g, b;
 		int pixel;
 		int r1, g1, b1;
-		for (int y = 0; y < w; y++)
+		for (int y = 0; y < h; y++)
 		{
-			for (int x = 0; x < h; x++)
+			for (int x = 0; x < w; x++)
 			{
 				int n = y * w + x;
 				int i = n;
@@ -739,9 +739,9 @@ public final class BitmapEffects
 		int a, r, g, b;
 		int pixel;
 		int r1, g1, b1;
-		for (int y = 0; y < w; y++)
+		for (int y = 0; y < h; y++)
 		{
-			for (int x = 0; x < h; x++)
+			for (int x = 0; x < w; x++)
 			{
 				int n = y * w + x;
 				int i = n;
@@ -802,9 +802,9 @@ public final class BitmapEffects
 		int a, r, g, b;
 		int pixel;
 		int r1, g1, b1;
-		for (int y = 0; y < w; y++)
+		for (int y = 0; y < h; y++)
 		{
-			for (int x = 0; x < h; x++)
+			for (int x = 0; x < w; x++)
 			{
 				int n = y * w + x;
 				int i = n;
@@ -875,9 +875,9 @@ public final class BitmapEffects
 		int a, r, g, b;
 		int pixel;
 		int r1, g1, b1;
-		for (int y = 0; y < w; y++)
+		for (int y = 0; y < h; y++)
 		{
-			for (int x = 0; x < h; x++)
+			for (int x = 0; x < w; x++)
 			{
 				int n = y * w + x;
 				int i = n;
@@ -940,9 +940,9 @@ public final class BitmapEffects
 		int a, r, g, b;
 		int pixel;
 		int r1, g1, b1;
-		for (int y = 0; y < w; y++)
+		for (int y = 0; y < h; y++)
 		{
-			for (int x = 0; x < h; x++)
+			for (int x = 0; x < w; x++)
 			{
 				int n = y * w + x;
 				int i = n;

@@ -70,11 +70,11 @@ final class ShopMenuBuilder implements Runnable {
 					// example, 300x200 becomes 400x266, using integer division. Otherwise it keeps
 					// its size and is tagged 240 dpi.
 					if (loader.activity.displayMetrics.density > 1.5f) {
-						bitmap = BitmapFactory.decodeFile("/data/data/com.ralsavo.bbblerlite/files/" + filePath);
+						bitmap = BitmapFactory.decodeFile(loader.activity.getFileStreamPath(filePath).getPath());
 						bitmap = Bitmap.createScaledBitmap(bitmap, (4 * bitmap.getWidth()) / 3, (4 * bitmap.getHeight()) / 3, true);
 						bitmap.setDensity(320);
 					} else {
-						bitmap = BitmapFactory.decodeFile("/data/data/com.ralsavo.bbblerlite/files/" + filePath);
+						bitmap = BitmapFactory.decodeFile(loader.activity.getFileStreamPath(filePath).getPath());
 						bitmap.setDensity(240);
 					}
 						
@@ -112,8 +112,8 @@ final class ShopMenuBuilder implements Runnable {
 					purchaseButton.setPadding(buttownPadding, buttownPadding, buttownPadding, buttownPadding);
 					
 					purchaseButton.setText(R.string.store_purchase_text);
-					// Every button starts the same purchase flow, and no set id is passed.
-					purchaseButton.setOnClickListener(new PurchaseClickListener(this));
+					// Each button starts a purchase flow for its own set.
+					purchaseButton.setOnClickListener(new PurchaseClickListener(this, setId));
 					
 					scrollLayout.addView(purchaseButton);
 				}

@@ -36,10 +36,16 @@ final class ShopMenuLoader extends AsyncTask {
         this(owner);
     }
     
+    // The shop server's address; the system property bbblerlite.shop points the menu and the set
+    // downloads elsewhere.
+    static String shopServer() {
+        return System.getProperty("bbblerlite.shop", "https://menu.example/android_shop/");
+    }
+    
     private Boolean loadShopMenu() {
         try {
             
-        	URL menuUrl = new URL("https://menu.example/android_shop/menu/shop_menu_lite.json");
+        	URL menuUrl = new URL(shopServer() + "menu/shop_menu_lite.json");
         	URLConnection	menuConn = menuUrl.openConnection();
             BufferedReader in = new BufferedReader(new InputStreamReader(menuConn.getInputStream()));
             String inputLine;

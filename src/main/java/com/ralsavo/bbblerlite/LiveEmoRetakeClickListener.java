@@ -1,0 +1,25 @@
+package com.ralsavo.bbblerlite;
+
+import android.view.View;
+
+/**
+ * Drops the picture, hides the thumbnail and starts the preview again.
+ */
+final class LiveEmoRetakeClickListener implements View.OnClickListener {
+
+	final CameraActivityLiveEmo activity;
+
+	LiveEmoRetakeClickListener(CameraActivityLiveEmo owner) {
+		activity = owner;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		activity.capturedBitmap = null;
+		activity.thumbnailView.setImageBitmap(null);
+		activity.thumbnailView.setVisibility(View.INVISIBLE);
+		activity.retakeButton.setVisibility(View.INVISIBLE);
+		activity.camera.startPreview();
+		activity.inPreview = true;
+	}
+}

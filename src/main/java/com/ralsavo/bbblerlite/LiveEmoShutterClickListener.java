@@ -1,0 +1,34 @@
+package com.ralsavo.bbblerlite;
+
+import android.app.ProgressDialog;
+import android.hardware.Camera;
+import android.view.View;
+
+/**
+ * Takes one picture at a time, focusing first where the camera can.
+ */
+final class LiveEmoShutterClickListener implements View.OnClickListener, Camera.AutoFocusCallback {
+
+	final CameraActivityLiveEmo activity;
+
+	LiveEmoShutterClickListener(CameraActivityLiveEmo owner) {
+		activity = owner;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		if (activity.capturing) return;
+		activity.capturing = true;
+		activity.progressDialog = ProgressDialog.show(activity, "", activity.getString(R.string.camera_saving), true, false);
+		if (activity.hasAutofocus) {
+			activity.camera.autoFocus(this);
+		} else {
+			activity.camera.takePicture(null, null, activity.pictureCallback);
+		}
+	}
+
+	@Override
+	public final void onAutoFocus(boolean success, Camera camera) {
+		camera.takePicture(null, null, activity.pictureCallback);
+	}
+}

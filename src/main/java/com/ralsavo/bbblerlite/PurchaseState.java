@@ -1,0 +1,8 @@
+package com.ralsavo.bbblerlite;
+
+/**
+ * The state of an item that the billing client reports.
+ */
+enum PurchaseState {
+	PURCHASED
+}
