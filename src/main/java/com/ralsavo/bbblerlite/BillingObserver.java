@@ -9,11 +9,10 @@ import android.os.Handler;
  */
 abstract class BillingObserver {
 
-	final Activity activity;
 	private final Handler handler;
 
+	// The activity is the subclass's to keep; the observer needs only the Handler.
 	BillingObserver(Activity owner, Handler handler) {
-		activity = owner;
 		this.handler = handler;
 	}
 
