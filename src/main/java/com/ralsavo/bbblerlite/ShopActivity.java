@@ -99,12 +99,14 @@ public class ShopActivity extends Activity {
 			activity.billingClient.restoreTransactions();
 	}
 
+	// each download ends the "preparing" dialog shown for it, if any
 	static void access$1000(ShopActivity activity, String itemId) {
-		new Thread(() -> activity.downloadSet(itemId)).start();
+		ProgressDialog dialog = activity.preparingDialog;
+		new Thread(() -> activity.downloadSet(itemId, dialog)).start();
 	}
 
 	// one file a set, beside the menu on the shop server
-	private void downloadSet(String itemId) {
+	private void downloadSet(String itemId, ProgressDialog dialog) {
 		try (InputStream in = new URL(ShopMenuLoader.shopServer() + "menu/" + itemId + ".set").openStream();
 				FileOutputStream out = openFileOutput(itemId + ".set", 0)) {
 			in.transferTo(out);
@@ -113,6 +115,7 @@ public class ShopActivity extends Activity {
 			Log.e("RALSAVO", "ShopActivity>downloadSet:" + e.toString());
 		}
 		runOnUiThread(new ShopUpdateRunnable(this));
+		if (dialog != null) dialog.dismiss();
 	}
 
 	// a purchased set's image: offers to download the set again
@@ -124,9 +127,10 @@ public class ShopActivity extends Activity {
 				.show();
 	}
 
-	// a download has ended: the shop list is built again, with the sets bought meanwhile
+	// a download has ended: a shop list already built is built again, with the sets bought
+	// meanwhile; the menu's own build shows them while it is still loading
 	static void access$2100(ShopActivity activity) {
-		if (activity.preparingDialog != null) activity.preparingDialog.dismiss();
+		if (activity.menuLoadingDialog.isShowing()) return;
 		((LinearLayout) activity.findViewById(R.id.shop_scroll_layout)).removeAllViews();
 		new ShopMenuBuilder(activity.menuLoader).run();
 	}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
 import storebilling.StoreBillingService;
@@ -151,16 +153,21 @@ public class ShopTest {
 
 	@Test
 	public void billingSupportedRestoresPurchasesOnce() {
+		StoreBillingService.setPaid(SETS[0], true);
 		StoreBillingService.setPaid(SETS[1], true);
 		ActivityController<ShopActivity> first = openShop();
-		idleUntil(() -> first.get().isItemDownloaded(SETS[1]) && !first.get().preparingDialog.isShowing());
-		assertTrue(first.get().ownedItems.contains(SETS[1]));
-		assertTrue(first.get().getPreferences(0).getBoolean("db_initialized", false));
+		ShopActivity shop = first.get();
+		idleUntil(() -> shop.isItemDownloaded(SETS[0]) && shop.isItemDownloaded(SETS[1])
+				&& ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+		assertEquals(3 * SETS.length + 1, list(shop).getChildCount());
+		assertTrue(shownAsPurchased(shop, 0) && shownAsPurchased(shop, 1));
+		assertFalse(shownAsPurchased(shop, 2));
+		assertTrue(shop.getPreferences(0).getBoolean("db_initialized", false));
 		first.pause().stop().destroy();
 
 		StoreBillingService.setPaid(SETS[2], true);
 		ShopActivity second = openShop().get();
-		assertEquals(Set.of(SETS[1]), purchaseDatabase(second));
+		assertEquals(Set.of(SETS[0], SETS[1]), purchaseDatabase(second));
 		assertFalse(second.isItemDownloaded(SETS[2]));
 	}
 
