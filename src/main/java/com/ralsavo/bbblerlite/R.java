@@ -1,7 +1,8 @@
 package com.ralsavo.bbblerlite;
 
 /**
- * The app's resource numbers. res/values/public.xml pins each of them in aapt's table.
+ * The app's resource numbers. res/values/public.xml pins in aapt's table each of them that res/
+ * holds; the ids that no layout holds are not in the table.
  */
 public final class R {
 

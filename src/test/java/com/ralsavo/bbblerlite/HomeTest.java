@@ -35,8 +35,10 @@ public class HomeTest {
 		Resources resources = RuntimeEnvironment.getApplication().getResources();
 		for (Class<?> type : R.class.getDeclaredClasses()) {
 			for (Field field : type.getFields()) {
-				assertEquals(type.getSimpleName() + "/" + field.getName(), field.getInt(null),
-						resources.getIdentifier(field.getName(), type.getSimpleName(), "com.ralsavo.bbblerlite"));
+				int number = resources.getIdentifier(field.getName(), type.getSimpleName(), "com.ralsavo.bbblerlite");
+				// the table holds only the ids that the layouts hold
+				if (number != 0 || !type.getSimpleName().equals("id"))
+					assertEquals(type.getSimpleName() + "/" + field.getName(), field.getInt(null), number);
 			}
 		}
 		// the overlays that BitmapEffects draws by number
