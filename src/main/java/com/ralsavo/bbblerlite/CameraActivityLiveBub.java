@@ -24,6 +24,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.List;
 
@@ -265,10 +266,13 @@ public class CameraActivityLiveBub extends Activity
         finish();
     	// The camera is released on every pause so that onResume can open it again, since only one
     	// client may hold it.
-    	if (inPreview) {
-    		camera.stopPreview();
+    	// There is none to release when it could not be opened.
+    	if (camera != null) {
+    		if (inPreview) {
+    			camera.stopPreview();
+    		}
+    		camera.release();
     	}
-    	camera.release();
     	camera = null;
     	inPreview = false;
     	
@@ -279,7 +283,17 @@ public class CameraActivityLiveBub extends Activity
     @Override
     public void onResume() {
         super.onResume();
-        camera = Camera.open();
+        // Camera.open() throws when another application holds the camera, and gives null when
+        // there is no back-facing one: the screen then closes as canceled.
+        try {
+        	camera = Camera.open();
+        } catch (RuntimeException e) {
+        	Log.e("RALSAVO", "CameraActivityLiveBub>onResume:" + e.toString());
+        }
+        if (camera == null) {
+        	Toast.makeText(getApplicationContext(), "Failed to open camera service. Please restart your phone.", Toast.LENGTH_SHORT).show();
+        	finish();
+        }
     	// Set as soon as the camera opens, before a preview is started, so onPause may call
     	// stopPreview on a camera that never previewed.
     	inPreview = true;

@@ -93,8 +93,9 @@ public class CameraActivityLiveEmo extends Activity {
 		Matrix matrix = new Matrix();
 		matrix.postScale(scale, scale);
 		Bitmap scaled = Bitmap.createBitmap(cropped, 0, 0, cropped.getWidth(), cropped.getHeight(), matrix, true);
-		// Only the intermediate crop is recycled. The source stays with the caller.
-		cropped.recycle();
+		// Only the intermediate crop is recycled. The source stays with the caller, and so does a
+		// square source that cropping or scaling hands back unchanged.
+		if (cropped != source && cropped != scaled) cropped.recycle();
 		return scaled;
 	}
 
@@ -152,7 +153,7 @@ public class CameraActivityLiveEmo extends Activity {
 		// The side is the shorter of viewWidth and viewHeight, which must already be set before
 		// this runs.
 		int side = 0;
-		if (activity.viewWidth > activity.viewHeight) {
+		if (activity.viewWidth >= activity.viewHeight) {
 			side = activity.viewHeight;
 		}
 		if (activity.viewWidth < activity.viewHeight) {
@@ -272,10 +273,13 @@ public class CameraActivityLiveEmo extends Activity {
         finish();
     	// The camera is released on every pause so that onResume can open it again, since only one
     	// client may hold it.
-    	if (inPreview) {
-    		camera.stopPreview();
+    	// There is none to release when it could not be opened.
+    	if (camera != null) {
+    		if (inPreview) {
+    			camera.stopPreview();
+    		}
+    		camera.release();
     	}
-    	camera.release();
     	camera = null;
     	inPreview = false;
     	
@@ -286,7 +290,17 @@ public class CameraActivityLiveEmo extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        camera = Camera.open();
+        // Camera.open() throws when another application holds the camera, and gives null when
+        // there is no back-facing one: the screen then closes as canceled.
+        try {
+        	camera = Camera.open();
+        } catch (RuntimeException e) {
+        	Log.e("RALSAVO", "CameraActivityLiveEmo>onResume:" + e.toString());
+        }
+        if (camera == null) {
+        	Toast.makeText(getApplicationContext(), "Failed to open camera service. Please restart your phone.", Toast.LENGTH_SHORT).show();
+        	finish();
+        }
     	// Set as soon as the camera opens, before a preview is started, so onPause may call
     	// stopPreview on a camera that never previewed.
     	inPreview = true;

@@ -22,6 +22,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.List;
 
@@ -91,8 +92,9 @@ public class CameraActivityPlaces extends Activity {
 		Matrix matrix = new Matrix();
 		matrix.postScale(scale, scale);
 		Bitmap scaled = Bitmap.createBitmap(cropped, 0, 0, cropped.getWidth(), cropped.getHeight(), matrix, true);
-		// Only the intermediate crop is recycled. The source stays with the caller.
-		cropped.recycle();
+		// Only the intermediate crop is recycled. The source stays with the caller, and so does a
+		// square source that cropping or scaling hands back unchanged.
+		if (cropped != source && cropped != scaled) cropped.recycle();
 		return scaled;
 	}
 
@@ -233,10 +235,13 @@ public class CameraActivityPlaces extends Activity {
         finish();
     	// The camera is released on every pause so that onResume can open it again, since only one
     	// client may hold it.
-    	if (inPreview) {
-    		camera.stopPreview();
+    	// There is none to release when it could not be opened.
+    	if (camera != null) {
+    		if (inPreview) {
+    			camera.stopPreview();
+    		}
+    		camera.release();
     	}
-    	camera.release();
     	camera = null;
     	inPreview = false;
     	
@@ -247,7 +252,17 @@ public class CameraActivityPlaces extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        camera = Camera.open();
+        // Camera.open() throws when another application holds the camera, and gives null when
+        // there is no back-facing one: the screen then closes as canceled.
+        try {
+        	camera = Camera.open();
+        } catch (RuntimeException e) {
+        	Log.e("RALSAVO", "CameraActivityPlaces>onResume:" + e.toString());
+        }
+        if (camera == null) {
+        	Toast.makeText(getApplicationContext(), "Failed to open camera service. Please restart your phone.", Toast.LENGTH_SHORT).show();
+        	finish();
+        }
     	// Set as soon as the camera opens, before a preview is started, so onPause may call
     	// stopPreview on a camera that never previewed.
     	inPreview = true;

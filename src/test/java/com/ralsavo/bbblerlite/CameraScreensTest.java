@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -45,9 +46,21 @@ import org.robolectric.shadows.ShadowSurfaceView;
 @Config(shadows = CameraScreensTest.ShadowJpegCamera.class)
 public class CameraScreensTest {
 
-	/** A camera that, like a device, stops its preview and hands a real 800x600 JPEG to the callback. */
+	/**
+	 * A camera that, like a device, stops its preview and hands a real 800x600 JPEG to the callback;
+	 * a test may make open() fail, as when another application holds the camera, or give none.
+	 */
 	@Implements(Camera.class)
 	public static class ShadowJpegCamera extends ShadowCamera {
+		static RuntimeException openFailure;
+		static boolean noBackCamera;
+
+		@Implementation
+		protected static Camera open() {
+			if (openFailure != null) throw openFailure;
+			return noBackCamera ? null : ShadowCamera.open();
+		}
+
 		@Implementation
 		protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
 			stopPreview();
@@ -66,6 +79,8 @@ public class CameraScreensTest {
 	@Before
 	public void cameraCanFocus() {
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS, true);
+		ShadowJpegCamera.openFailure = null;
+		ShadowJpegCamera.noBackCamera = false;
 	}
 
 	// Opens the screen and, as a person would, runs its preview, a tap to focus, the flash, a shot
@@ -150,7 +165,11 @@ public class CameraScreensTest {
 	@Test
 	public void emojiCameraShowsOvalAndSavesSquare() {
 		CameraActivityLiveEmo activity = shootThrough(CameraActivityLiveEmo.class, a -> a.camera);
-		assertEquals(500, ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.extra)).getDrawable()).getBitmap().getWidth());
+		ImageView oval = activity.findViewById(R.id.extra);
+		assertEquals(500, ((BitmapDrawable) oval.getDrawable()).getBitmap().getWidth());
+		// a square preview sizes the guide to its side
+		shadowOf((SurfaceView) activity.findViewById(R.id.preview)).getFakeSurfaceHolder().emitSurfaceChanged(0, 480, 480);
+		assertEquals(480, ((BitmapDrawable) oval.getDrawable()).getBitmap().getWidth());
 		assertEquals(800, activity.pictureWidth);
 		assertEquals(600, activity.pictureHeight);
 		assertEquals(480, activity.capturedBitmap.getWidth());
@@ -167,6 +186,22 @@ public class CameraScreensTest {
 		assertEquals(CameraActivityPlaces.targetSize, activity.capturedBitmap.getHeight());
 		returnsPicture(activity, CameraActivityPlaces.targetSize, CameraActivityPlaces.targetSize);
 		closesWithoutPicture(CameraActivityPlaces.class, R.id.close_button_top);
+	}
+
+	// When another application holds the camera, or there is no back-facing one, each screen
+	// closes as canceled, and its pause has no camera to release.
+	@Test
+	public void screensCloseWhenTheCameraCannotBeOpened() {
+		for (Class<? extends Activity> screen : List.of(CameraActivityLiveBub.class, CameraActivityLiveEmo.class, CameraActivityPlaces.class)) {
+			ShadowJpegCamera.openFailure = new RuntimeException("Fail to connect to camera service");
+			ActivityController<? extends Activity> busy = Robolectric.buildActivity(screen).setup();
+			assertTrue(busy.get().isFinishing());
+			assertEquals(Activity.RESULT_CANCELED, shadowOf(busy.pause().get()).getResultCode());
+			ShadowJpegCamera.openFailure = null;
+			ShadowJpegCamera.noBackCamera = true;
+			assertTrue(Robolectric.buildActivity(screen).setup().pause().get().isFinishing());
+			ShadowJpegCamera.noBackCamera = false;
+		}
 	}
 
 	@Test
@@ -208,6 +243,13 @@ public class CameraScreensTest {
 		assertEquals(480, square.getWidth());
 		allGreen(square);
 		allGreen(CameraActivityPlaces.cropSquareBitmap(striped(1200, 1600, 200, 1400, false)));
+		// a square picture of the output's size: the crop and the caller's picture stay usable
+		byte[] photo = jpeg(480, 480);
+		for (Function<Bitmap, Bitmap> crop : List.<Function<Bitmap, Bitmap>>of(CameraActivityLiveEmo::cropSquareBitmap, CameraActivityPlaces::cropSquareBitmap)) {
+			Bitmap picture = BitmapFactory.decodeByteArray(photo, 0, photo.length);
+			assertFalse(crop.apply(picture).isRecycled());
+			assertFalse(picture.isRecycled());
+		}
 
 		CameraActivityLiveBub activity = Robolectric.buildActivity(CameraActivityLiveBub.class).setup().get();
 		float density = activity.displayMetrics.density;
