@@ -16,7 +16,7 @@ final class BillingEventHandler extends BillingObserver {
 	@Override
 	public final void onBillingSupported(boolean supported) {
 		if (supported) {
-			ShopActivity.access$600(activity);
+			ShopActivity.restorePurchases(activity);
 		} else {
 			// Dialog id 2 is shown when billing is not supported.
 			activity.showDialog(2);
@@ -32,7 +32,7 @@ final class BillingEventHandler extends BillingObserver {
 			if (activity.isItemDownloaded(itemId)) return;
 			
 			activity.preparingDialog = ProgressDialog.show(activity, "", activity.getString(R.string.prep_resource), true, false);
-			ShopActivity.access$1000(activity, itemId);
+			ShopActivity.downloadSetInBackground(activity, itemId);
 			
 			String text = "item id: " + itemId + ", purchase state: " + purchaseState.toString() + ", time: " + purchaseTime;
 			// The item is added to ownedItems and newPurchaseList, and the cursor is requeried.

@@ -26,7 +26,7 @@ final class DownloadAgainListener implements DialogInterface.OnClickListener {
 		// rethrown.
 		try {
 			if (!activity.isItemDownloaded(id))
-				ShopActivity.access$1000(activity, id);
+				ShopActivity.downloadSetInBackground(activity, id);
 		} catch (Exception e) {
 			Log.e("RALSAVO", "ShopActivity>ShowDownloadAgainDialog>onClick:" + e.toString());
 		}

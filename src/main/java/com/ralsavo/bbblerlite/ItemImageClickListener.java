@@ -17,6 +17,6 @@ final class ItemImageClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		ShopActivity.access$1600(builder.loader.activity, setId);
+		ShopActivity.showDownloadAgainDialog(builder.loader.activity, setId);
 	}
 }

@@ -53,7 +53,7 @@ public class ShopActivity extends Activity {
 		ownedItemList = new ArrayList();
 		newPurchaseList = new ArrayList();
 		menuLoadingDialog = ProgressDialog.show(this, "", getString(R.string.shop_loading), true, false);
-		menuLoader = new ShopMenuLoader(this, (byte) 0);
+		menuLoader = new ShopMenuLoader(this);
 		billingClient = new ShopBillingClient(this);
 		ownedItemsCursor = billingClient.queryOwnedItems();
 		new Thread(this::initializeOwnedItems).start();
@@ -94,13 +94,13 @@ public class ShopActivity extends Activity {
 	}
 
 	// billing is supported: purchases are restored until a restore has answered RESULT_OK
-	static void access$600(ShopActivity activity) {
+	static void restorePurchases(ShopActivity activity) {
 		if (!activity.getPreferences(0).getBoolean("db_initialized", false))
 			activity.billingClient.restoreTransactions();
 	}
 
 	// each download ends the "preparing" dialog shown for it, if any
-	static void access$1000(ShopActivity activity, String itemId) {
+	static void downloadSetInBackground(ShopActivity activity, String itemId) {
 		ProgressDialog dialog = activity.preparingDialog;
 		new Thread(() -> activity.downloadSet(itemId, dialog)).start();
 	}
@@ -119,7 +119,7 @@ public class ShopActivity extends Activity {
 	}
 
 	// a purchased set's image: offers to download the set again
-	static void access$1600(ShopActivity activity, String setId) {
+	static void showDownloadAgainDialog(ShopActivity activity, String setId) {
 		new AlertDialog.Builder(activity)
 				.setMessage(R.string.download_again)
 				.setPositiveButton(R.string.download, new DownloadAgainListener(activity, setId))
@@ -129,7 +129,7 @@ public class ShopActivity extends Activity {
 
 	// a download has ended: a shop list already built is built again, with the sets bought
 	// meanwhile; the menu's own build shows them while it is still loading
-	static void access$2100(ShopActivity activity) {
+	static void rebuildShopList(ShopActivity activity) {
 		if (activity.menuLoadingDialog.isShowing()) return;
 		((LinearLayout) activity.findViewById(R.id.shop_scroll_layout)).removeAllViews();
 		new ShopMenuBuilder(activity.menuLoader).run();

@@ -27,13 +27,8 @@ final class ShopMenuLoader extends AsyncTask {
     
     final ShopActivity activity;
     
-    private ShopMenuLoader(ShopActivity owner) {
+    ShopMenuLoader(ShopActivity owner) {
         activity = owner;
-    }
-    
-    // Package-visible constructor used by ShopActivity.
-    ShopMenuLoader(ShopActivity owner, byte unused) {
-        this(owner);
     }
     
     // The shop server's address; the system property bbblerlite.shop points the menu and the set
@@ -81,7 +76,7 @@ final class ShopMenuLoader extends AsyncTask {
             for (int i = 0; i < setSize; i++) {
             	JSONObject returnedObject = setinfoArray.getJSONObject(i);
             	
-            	ShopSetInfo setInfo = new ShopSetInfo(activity, (byte)0);
+            	ShopSetInfo setInfo = new ShopSetInfo(activity);
             	setInfo.itemId = returnedObject.getString("id");
             	setInfo.name = returnedObject.getString("name");
             	setInfo.price = returnedObject.getString("price");

@@ -11,12 +11,7 @@ final class ShopSetInfo {
 	public String screenUrl;
 	final ShopActivity activity;
 	
-	private ShopSetInfo(ShopActivity owner) {
+	ShopSetInfo(ShopActivity owner) {
 		activity = owner;
-	}
-	
-	// Package-visible constructor used by ShopMenuLoader.
-	ShopSetInfo(ShopActivity owner, byte unused) {
-		this(owner);
 	}
 }

@@ -13,6 +13,6 @@ final class ShopUpdateRunnable implements Runnable {
 	
 	@Override
 	public final void run() {
-		ShopActivity.access$2100(activity);
+		ShopActivity.rebuildShopList(activity);
 	}
 }
