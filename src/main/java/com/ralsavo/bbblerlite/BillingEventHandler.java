@@ -1,6 +1,7 @@
 package com.ralsavo.bbblerlite;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 
@@ -48,7 +49,7 @@ final class BillingEventHandler extends BillingObserver {
     	// Only RESULT_OK sets db_initialized. It goes to the activity's own preferences, not to
     	// "RalsavoLite".
     	if (responseCode == ResponseCode.RESULT_OK) {
-    		SharedPreferences.Editor editor = activity.getPreferences(0).edit();
+    		SharedPreferences.Editor editor = activity.getPreferences(Context.MODE_PRIVATE).edit();
     		editor.putBoolean("db_initialized", true);
     		editor.commit();
     	}

@@ -44,11 +44,11 @@ public final class BitmapEffects
 			// smaller images use a different overlay drawable
 			switch (img)
 			{
-				case 2130838094:
-				img = 2130838097;
+				case R.drawable.overlay_big:
+				img = R.drawable.overlay_small;
 				break;
-				case 2130838095:
-				img = 2130838096;
+				case R.drawable.overlay_big_warm:
+				img = R.drawable.overlay_small_warm;
 				break;
 				// Ids with no smaller counterpart are drawn unchanged at 600x600.
 				default:
@@ -134,7 +134,7 @@ public final class BitmapEffects
 				Bitmap bitmap1 = Bitmap.createBitmap(w, h, Config.ARGB_8888);
 				bitmap1.setPixels(before, 0, w, 0, 0, w, h);
 				workBitmap = bitmap1;
-				resultBitmap = applyOverlay(context, workBitmap, 2130838095);
+				resultBitmap = applyOverlay(context, workBitmap, R.drawable.overlay_big_warm);
 			}
 			break;
 			case 2:
@@ -310,14 +310,14 @@ public final class BitmapEffects
 				canvas.drawBitmap(bitmap, 0, 0, null);
 				canvas.save();
 				workBitmap = bitmap1;
-				resultBitmap = applyOverlay(context, workBitmap, 2130838094);
+				resultBitmap = applyOverlay(context, workBitmap, R.drawable.overlay_big);
 				
 			}
 			break;
 			case 7:
 			{
 				workBitmap= applyContrastCurve(bitmap);
-				resultBitmap = applyOverlay(context, workBitmap, 2130838094);
+				resultBitmap = applyOverlay(context, workBitmap, R.drawable.overlay_big);
 			}
 			break;
 			// Unlike effect 4, the source density is left as it is before drawing.
@@ -333,7 +333,7 @@ public final class BitmapEffects
 				canvas.drawBitmap(bitmap, 0, 0, paint);
 				canvas.save();
 				workBitmap = bitmap1;
-				resultBitmap = applyOverlay(context, workBitmap, 2130838093);
+				resultBitmap = applyOverlay(context, workBitmap, R.drawable.overlay_gray);
 			}
 			break;
 			case 9:
@@ -344,7 +344,7 @@ public final class BitmapEffects
 			case 10:
 			{
 				workBitmap = tintGlow(bitmap);
-				resultBitmap = applyOverlay(context, workBitmap, 2130838094);
+				resultBitmap = applyOverlay(context, workBitmap, R.drawable.overlay_big);
 			}
 			break;
 			case 11:
@@ -355,25 +355,25 @@ public final class BitmapEffects
 			case 12:
 			{
 				workBitmap = desaturateHalf(bitmap, density);
-				resultBitmap = applyOverlay(context, workBitmap, 2130838094);
+				resultBitmap = applyOverlay(context, workBitmap, R.drawable.overlay_big);
 			}
 			break;
 			case 13:
 			{
 				workBitmap = boostSaturation(bitmap, density);
-				resultBitmap = applyOverlay(context, workBitmap, 2130838094);
+				resultBitmap = applyOverlay(context, workBitmap, R.drawable.overlay_big);
 			}
 			break;
 			case 14:
 			{
 				workBitmap = softenSaturation(bitmap, density);
-				resultBitmap = applyOverlay(context, workBitmap, 2130838094);
+				resultBitmap = applyOverlay(context, workBitmap, R.drawable.overlay_big);
 			}
 			break;
 			case 15:
 			{
 				workBitmap = raiseSaturation(bitmap, density);
-				resultBitmap = applyOverlay(context, workBitmap, 2130838094);
+				resultBitmap = applyOverlay(context, workBitmap, R.drawable.overlay_big);
 			}
 			break;
 			// resultBitmap keeps its previous value here.

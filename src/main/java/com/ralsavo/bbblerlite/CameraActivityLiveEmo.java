@@ -187,7 +187,7 @@ public class CameraActivityLiveEmo extends Activity {
         // throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2130903078);
+        setContentView(R.layout.camera_emo);
         
         previewSurface = (SurfaceView)findViewById(R.id.preview);
         shutterButton = (Button) findViewById(R.id.button_shot);
@@ -267,9 +267,8 @@ public class CameraActivityLiveEmo extends Activity {
     // returns without taking an image
     @Override
     public void onPause() {
-        // Result code 0 is RESULT_CANCELED. Any pause, including the screen turning off, ends this
-        // screen.
-        setResult(0,new Intent());
+        // Any pause, including the screen turning off, ends this screen.
+        setResult(RESULT_CANCELED,new Intent());
         finish();
     	// The camera is released on every pause so that onResume can open it again, since only one
     	// client may hold it.

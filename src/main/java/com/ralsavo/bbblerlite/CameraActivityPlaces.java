@@ -229,9 +229,8 @@ public class CameraActivityPlaces extends Activity {
     // returns without taking an image
     @Override
     public void onPause() {
-        // Result code 0 is RESULT_CANCELED. Any pause, including the screen turning off, ends this
-        // screen.
-        setResult(0,new Intent());
+        // Any pause, including the screen turning off, ends this screen.
+        setResult(RESULT_CANCELED,new Intent());
         finish();
     	// The camera is released on every pause so that onResume can open it again, since only one
     	// client may hold it.

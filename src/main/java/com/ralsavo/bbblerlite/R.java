@@ -8,6 +8,11 @@ public final class R {
 
     public static final class drawable {
         public static final int down_btn = 2130837504;
+        public static final int overlay_gray = 2130838093;
+        public static final int overlay_big = 2130838094;
+        public static final int overlay_big_warm = 2130838095;
+        public static final int overlay_small_warm = 2130838096;
+        public static final int overlay_small = 2130838097;
     }
 
     public static final class layout {

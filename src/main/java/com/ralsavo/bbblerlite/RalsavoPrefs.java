@@ -9,7 +9,7 @@ import org.json.JSONException;
 
 /**
  * Wrapper over the "RalsavoLite" preference file. Every accessor reopens the file by name in
- * private mode (0). Every setter writes with commit(), which returns only after the value is
+ * private mode. Every setter writes with commit(), which returns only after the value is
  * stored.
  */
 public final class RalsavoPrefs {
@@ -23,14 +23,14 @@ public final class RalsavoPrefs {
 	}
 	
 	public final void setContinuousDays(int value) {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	editor.putInt("continuousdays", value);
     	editor.commit();
     }
     
     public final int getContinuousDays() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	// Returns 0 until a value is first stored.
     	return settings.getInt("continuousdays", 0);
     }
@@ -41,13 +41,13 @@ public final class RalsavoPrefs {
      * on a fresh install.
      */
     public final void clearUserSession() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLiteIsFriendListUpdated", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLiteIsFriendListUpdated", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	editor.putBoolean("IsFriendListUpdatedGreeting", false);
     	editor.putBoolean("IsFriendListUpdatedEmoji", false);
     	editor.commit();
     	
-    	settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	editor = settings.edit();
     	editor.putString("username", "");
     	editor.commit();
@@ -57,26 +57,26 @@ public final class RalsavoPrefs {
     	// Stores 0 or any negative level as 1, matching the getter's default. For example, -3 is
     	// stored as 1.
     	if (level <= 0) level = 1;
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	editor.putInt("currentuserlevel", level);
     	editor.commit();
     }
     
     public final int getCurrentUserLevel() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	return settings.getInt("currentuserlevel", 1);
     }
     
     public final void setOtaCostumePurchases(int value) {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	editor.putInt("otacostumepurchases", value);
     	editor.commit();
     }
     
     public final int getOtaCostumePurchases() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	return settings.getInt("otacostumepurchases", 0);
     }
     
@@ -86,7 +86,7 @@ public final class RalsavoPrefs {
      * nothing is written for this call.
      */
     public final void addPurchasedOtaCostume(String itemId) {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	String costumeSet = settings.getString("purchasedotacostumes", null);
     	if (costumeSet == null) {
@@ -111,21 +111,21 @@ public final class RalsavoPrefs {
      * Returns the raw JSON array text, or null when nothing was ever added.
      */
     public final String getPurchasedOtaCostumes() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	String purchasedSets = settings.getString("purchasedotacostumes", null);
     	if (purchasedSets == null) return null;
     	return purchasedSets;
     }
     
     public final void setShopPurchases(int value) {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	editor.putInt("shoppurchases", value);
     	editor.commit();
     }
     
     public final int getShopPurchases() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	return settings.getInt("shoppurchases", 0);
     }
     
@@ -133,7 +133,7 @@ public final class RalsavoPrefs {
      * Same append rules as addPurchasedOtaCostume, kept under the "purchasediconsets" key.
      */
     public final void addPurchasedIconSet(String setId) {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	String iconSet = settings.getString("purchasediconsets", null);
     	if (iconSet == null) {
@@ -157,7 +157,7 @@ public final class RalsavoPrefs {
      * Returns raw JSON array text, or null when no icon set was ever added.
      */
     public final String getPurchasedIconSets() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	String purchasedSets = settings.getString("purchasediconsets", null);
     	if (purchasedSets == null) return null;
     	return purchasedSets;
@@ -165,80 +165,80 @@ public final class RalsavoPrefs {
     }
     
     public final int getCharacterPages() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	return settings.getInt("characterpages", 0);
     }
     
     public final void setPaidUnlockedLevel(int level) {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	editor.putInt("paidunlockedlevel", level);
     	editor.commit();
     }
     
     public final int getPaidUnlockedLevel() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	// Returns -1 when no level was ever stored, so the default differs from any real level.
     	return settings.getInt("paidunlockedlevel", -1);
     }
     
     public final void setPromoLiked() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	editor.putBoolean("promolike", true);
     	editor.commit();
     }
     
     public final void setMaxCharacterLevel(int level) {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	editor.putInt("maxcharacterlevel", level);
     	editor.commit();
     }
     
     public final int getMaxCharacterLevel() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	// Returns 2 when no maximum was ever stored.
     	return settings.getInt("maxcharacterlevel", 2);
     }
     
     public final void setCharacterLoaded(boolean isLoaded) {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	editor.putBoolean("character_loaded", isLoaded);
     	editor.commit();
     }
     
     public final boolean isCharacterLoaded() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	return settings.getBoolean("character_loaded", false);
     }
     
     public final String getBrushSettings() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	// Returns an empty string, not null, when nothing is stored.
     	return settings.getString("brushsettings", "");
     }
     
     public final String getCanvasSettings() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	return settings.getString("canvassettings", "");
     }
     
     public final String getUsername() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	return settings.getString("username", "");
     }
     
     public final void setLastDayMakingPost(int lastDay) {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	editor.putInt("lastdaymakingpost", lastDay);
     	editor.commit();
     }
     
     public final int getLastDayMakingPost() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	// Returns 1 when no day was ever stored.
     	return settings.getInt("lastdaymakingpost", 1);
     }
@@ -247,14 +247,14 @@ public final class RalsavoPrefs {
      * Kept as a long under its own key, apart from the int day above.
      */
     public final void setLastDayMakingPostEpoch(long lastDay) {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	editor.putLong("lastdaymakingpostinepoch", lastDay);
     	editor.commit();
     }
     
     public final long getLastDayMakingPostEpoch() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	// Returns 0 when no time was ever stored.
     	return settings.getLong("lastdaymakingpostinepoch", 0);
     }
@@ -272,47 +272,47 @@ public final class RalsavoPrefs {
     }
     
     public final void setNeedToRefresh(boolean value) {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	editor.putBoolean("needtorefresh", value);
     	editor.commit();
     }
     
     public final void setDateOverwhelmed(boolean value) {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	editor.putBoolean("isdateoverwhelmed", value);
     	editor.commit();
     }
     
     public final boolean isDateOverwhelmed() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	return settings.getBoolean("isdateoverwhelmed", false);
     }
     
     public final void setDownloadComplete(boolean value) {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	editor.putBoolean("isdownloadcomplete", value);
     	editor.commit();
     }
     
     public final void setStickerHtmlUpdated(boolean value) {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	editor.putBoolean("stickerhtmlupdated", value);
     	editor.commit();
     }
     
     public final void setDensity(float density) {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	editor.putFloat("density", density);
     	editor.commit();
     }
     
     public final float getDensity() {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	// Returns 0.0f when no density was ever stored.
     	return settings.getFloat("density", 0.0f);
     }
@@ -321,7 +321,7 @@ public final class RalsavoPrefs {
      * Keeps 11 slots (0 to 10), with "empty" in each slot that has no version.
      */
     public final void setCharacterVersion(int position, String version) {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	String characterVersions = settings.getString("newestcharacterversions", null);
     	
@@ -359,7 +359,7 @@ public final class RalsavoPrefs {
      * returns "", not "empty".
      */
     public final String getCharacterVersion(int position) {
-    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+    	SharedPreferences settings = this.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
     	String characterVersions = settings.getString("newestcharacterversions", null);
     	
     	if (characterVersions == null) {

@@ -95,7 +95,7 @@ public class ShopActivity extends Activity {
 
 	// billing is supported: purchases are restored until a restore has answered RESULT_OK
 	static void restorePurchases(ShopActivity activity) {
-		if (!activity.getPreferences(0).getBoolean("db_initialized", false))
+		if (!activity.getPreferences(MODE_PRIVATE).getBoolean("db_initialized", false))
 			activity.billingClient.restoreTransactions();
 	}
 
@@ -108,7 +108,7 @@ public class ShopActivity extends Activity {
 	// one file a set, beside the menu on the shop server
 	private void downloadSet(String itemId, ProgressDialog dialog) {
 		try (InputStream in = new URL(ShopMenuLoader.shopServer() + "menu/" + itemId + ".set").openStream();
-				FileOutputStream out = openFileOutput(itemId + ".set", 0)) {
+				FileOutputStream out = openFileOutput(itemId + ".set", MODE_PRIVATE)) {
 			in.transferTo(out);
 		} catch (IOException e) {
 			deleteFile(itemId + ".set");

@@ -1,5 +1,6 @@
 package com.ralsavo.bbblerlite;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -15,7 +16,7 @@ final class ShopBillingClient {
 	private BillingObserver observer;
 
 	ShopBillingClient(ShopActivity owner) {
-		purchaseDatabase = owner.openOrCreateDatabase("purchase.db", 0, null);
+		purchaseDatabase = owner.openOrCreateDatabase("purchase.db", Context.MODE_PRIVATE, null);
 		purchaseDatabase.execSQL("CREATE TABLE IF NOT EXISTS purchased (_id TEXT PRIMARY KEY)");
 	}
 

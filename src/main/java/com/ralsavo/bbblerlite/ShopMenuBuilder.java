@@ -2,6 +2,7 @@ package com.ralsavo.bbblerlite;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.widget.Button;
@@ -31,19 +32,15 @@ final class ShopMenuBuilder implements Runnable {
 				
                 // Converts dp to pixels. For example, 10dp at density 2.0 gives 20 px.
                 int gap = (int)(10 * loader.activity.displayMetrics.density);
-				// -2 is WRAP_CONTENT, and -1 below is MATCH_PARENT.
-				int paramItem = -2;
-				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(paramItem, paramItem);
+				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 				params.setMargins(gap, 0, gap, 0);
 				
-				paramItem = -2;
-				LinearLayout.LayoutParams paramsButton = new LinearLayout.LayoutParams(paramItem, paramItem);
+				LinearLayout.LayoutParams paramsButton = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 				paramsButton.setMargins(gap, gap, gap, gap);
 				
-				paramItem = -1;
 				// Height for a 100dp spacer at the end of the list. At density 1.5 this is 150 px.
 				int height = (int)(100 * loader.activity.displayMetrics.density);
-				LinearLayout.LayoutParams paramsBlank = new LinearLayout.LayoutParams(paramItem, height);
+				LinearLayout.LayoutParams paramsBlank = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
 				
 				for (int i = 0; i < setSize; i++) {
 					Bitmap bitmap = null;
@@ -72,10 +69,10 @@ final class ShopMenuBuilder implements Runnable {
 					if (loader.activity.displayMetrics.density > 1.5f) {
 						bitmap = BitmapFactory.decodeFile(loader.activity.getFileStreamPath(filePath).getPath());
 						bitmap = Bitmap.createScaledBitmap(bitmap, (4 * bitmap.getWidth()) / 3, (4 * bitmap.getHeight()) / 3, true);
-						bitmap.setDensity(320);
+						bitmap.setDensity(DisplayMetrics.DENSITY_XHIGH);
 					} else {
 						bitmap = BitmapFactory.decodeFile(loader.activity.getFileStreamPath(filePath).getPath());
-						bitmap.setDensity(240);
+						bitmap.setDensity(DisplayMetrics.DENSITY_HIGH);
 					}
 						
 					ImageView imageView = new ImageView(loader.activity);

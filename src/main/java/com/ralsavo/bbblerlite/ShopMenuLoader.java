@@ -1,5 +1,6 @@
 package com.ralsavo.bbblerlite;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -61,7 +62,7 @@ final class ShopMenuLoader extends AsyncTask {
             RalsavoPrefs prefs = activity.prefs;
             String version = activity.menuVersion;
             
-        	SharedPreferences settings = prefs.contextWrapper.getSharedPreferences("RalsavoLite", 0);
+        	SharedPreferences settings = prefs.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
         	SharedPreferences.Editor editor = settings.edit();
         	// The menu version is stored in "RalsavoLite" under shopmenuversion.
         	editor.putString("shopmenuversion", version);
@@ -100,7 +101,7 @@ final class ShopMenuLoader extends AsyncTask {
                 try {
                     // Written to the app's private files directory. For example, the third set
                     // becomes shop_photo_set2.png, the name ShopMenuBuilder reads back.
-                    FileOutputStream fos = activity.openFileOutput("shop_photo_set" + i + ".png", 0);
+                    FileOutputStream fos = activity.openFileOutput("shop_photo_set" + i + ".png", Context.MODE_PRIVATE);
                     if (screenPhoto != null) {
                         screenPhoto.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     }

@@ -41,9 +41,5 @@ public class HomeTest {
 					assertEquals(type.getSimpleName() + "/" + field.getName(), field.getInt(null), number);
 			}
 		}
-		// the overlays that BitmapEffects draws by number
-		for (int overlay = 2130838093; overlay <= 2130838097; overlay++) {
-			assertEquals("drawable", resources.getResourceTypeName(overlay));
-		}
 	}
 }
