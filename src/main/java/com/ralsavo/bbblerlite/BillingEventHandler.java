@@ -35,7 +35,6 @@ final class BillingEventHandler extends BillingObserver {
 			activity.preparingDialog = ProgressDialog.show(activity, "", activity.getString(R.string.prep_resource), true, false);
 			ShopActivity.downloadSetInBackground(activity, itemId);
 			
-			String text = "item id: " + itemId + ", purchase state: " + purchaseState.toString() + ", time: " + purchaseTime;
 			// The item is added to ownedItems and newPurchaseList, and the cursor is requeried.
 			activity.ownedItems.add(itemId);
 			activity.ownedItemsCursor.requery();

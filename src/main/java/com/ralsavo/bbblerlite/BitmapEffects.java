@@ -88,8 +88,7 @@ public final class BitmapEffects
 				{
 					for (int x = 0; x < w; x++)
 					{
-						int n = y * w + x;
-						int i = n;
+						int i = y * w + x;
 						// Alpha is carried over unchanged; only red, green and blue are remapped.
 						a = before[i] & 0xff000000;
 						pixel = before[i];
@@ -150,8 +149,7 @@ public final class BitmapEffects
 				{
 					for (int x = 0; x < w; x++)
 					{
-						int n = y * w + x;
-						int i = n;
+						int i = y * w + x;
 						a = before[i] & 0xff000000;
 						pixel = before[i];
 						r = pixel >> 16 & 0xff;
@@ -221,8 +219,7 @@ public final class BitmapEffects
 				{
 					for (int x = 0; x < w; x++)
 					{
-						int n = y * w + x;
-						int i = n;
+						int i = y * w + x;
 						a = before[i] & 0xff000000;
 						pixel = before[i];
 						r = pixel >> 16 & 0xff;
@@ -400,8 +397,7 @@ public final class BitmapEffects
 		{
 			for (int x = 0; x < w; x++)
 			{
-				int n = y * w + x;
-				int i = n;
+				int i = y * w + x;
 				a = before[i] & 0xff000000;
 				pixel = before[i];
 				r = pixel >> 16 & 0xff;
@@ -475,8 +471,7 @@ public final class BitmapEffects
 		{
 			for (int x = 0; x < w; x++)
 			{
-				int n = y * w + x;
-				int i = n;
+				int i = y * w + x;
 				a = before[i] & 0xff000000;
 				pixel = before[i];
 				r = pixel >> 16 & 0xff;
@@ -538,8 +533,7 @@ public final class BitmapEffects
 		{
 			for (int x = 0; x < w; x++)
 			{
-				int n = y * w + x;
-				int i = n;
+				int i = y * w + x;
 				a = before[i] & 0xff000000;
 				pixel = before[i];
 				r = (pixel >> 16) & 0xff;
@@ -604,8 +598,7 @@ public final class BitmapEffects
 		{
 			for (int x = 0; x < w; x++)
 			{
-				int n = y * w + x;
-				int i = n;
+				int i = y * w + x;
 				a = before[i] & 0xff000000;
 				pixel = before[i];
 				r = pixel >> 16 & 0xff;
@@ -667,8 +660,7 @@ public final class BitmapEffects
 		{
 			for (int x = 0; x < w; x++)
 			{
-				int n = y * w + x;
-				int i = n;
+				int i = y * w + x;
 				a = before[i] & 0xff000000;
 				pixel = before[i];
 				r = (pixel >> 16) & 0xff;
@@ -743,8 +735,7 @@ public final class BitmapEffects
 		{
 			for (int x = 0; x < w; x++)
 			{
-				int n = y * w + x;
-				int i = n;
+				int i = y * w + x;
 				a = before[i] & 0xff000000;
 				pixel = before[i];
 				r = pixel >> 16 & 0xff;
@@ -806,8 +797,7 @@ public final class BitmapEffects
 		{
 			for (int x = 0; x < w; x++)
 			{
-				int n = y * w + x;
-				int i = n;
+				int i = y * w + x;
 				a = before[i] & 0xff000000;
 				pixel = before[i];
 				r = pixel >> 16 & 0xff;
@@ -879,8 +869,7 @@ public final class BitmapEffects
 		{
 			for (int x = 0; x < w; x++)
 			{
-				int n = y * w + x;
-				int i = n;
+				int i = y * w + x;
 				a = before[i] & 0xff000000;
 				pixel = before[i];
 				r = pixel >> 16 & 0xff;
@@ -944,8 +933,7 @@ public final class BitmapEffects
 		{
 			for (int x = 0; x < w; x++)
 			{
-				int n = y * w + x;
-				int i = n;
+				int i = y * w + x;
 				a = before[i] & 0xff000000;
 				pixel = before[i];
 				r = pixel >> 16 & 0xff;

@@ -353,8 +353,7 @@ public final class PhotoUrlTable {
 	public final String getUrl(int albumNumber, int photoNum) {
 
 		// The outer get fails first for a bad albumNumber, so photoNum is only checked against a
-		// real group. toString on a String returns the same string, so the result is the stored
-		// entry.
-		return urlGroups.get(albumNumber).get(photoNum).toString();
+		// real group.
+		return urlGroups.get(albumNumber).get(photoNum);
 	}
 }

@@ -59,13 +59,10 @@ final class ShopMenuLoader extends AsyncTask {
             JSONObject versionObject = jsonObject.getJSONObject("version");
             activity.menuVersion = versionObject.getString("timeslot");
             
-            RalsavoPrefs prefs = activity.prefs;
-            String version = activity.menuVersion;
-            
-        	SharedPreferences settings = prefs.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
+        	SharedPreferences settings = activity.prefs.contextWrapper.getSharedPreferences("RalsavoLite", Context.MODE_PRIVATE);
         	SharedPreferences.Editor editor = settings.edit();
         	// The menu version is stored in "RalsavoLite" under shopmenuversion.
-        	editor.putString("shopmenuversion", version);
+        	editor.putString("shopmenuversion", activity.menuVersion);
         	editor.commit();
             
         	int setSize = 0;
@@ -129,7 +126,7 @@ final class ShopMenuLoader extends AsyncTask {
     
     @Override
     protected final void onPostExecute(Object result) {
-        if((boolean)((Boolean)result).booleanValue()) {
+        if ((Boolean) result) {
         	activity.runOnUiThread(new ShopMenuBuilder(this));
         }
     }
