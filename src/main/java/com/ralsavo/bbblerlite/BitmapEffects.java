@@ -35,9 +35,9 @@ public final class BitmapEffects
 		// included, gets the 600x600 bounds.
 		if (bitmap1.getWidth() == 900)
 		{
-			Drawable bubbleBig = context.getResources().getDrawable(img);
-			bubbleBig.setBounds(0, 0, 900, 900);
-			bubbleBig.draw(canvas);
+			Drawable overlay = context.getResources().getDrawable(img);
+			overlay.setBounds(0, 0, 900, 900);
+			overlay.draw(canvas);
 		}
 		else
 		{
@@ -54,9 +54,9 @@ public final class BitmapEffects
 				default:
 				break;
 			}
-			Drawable bubbleBig = context.getResources().getDrawable(img);
-			bubbleBig.setBounds(0, 0, 600, 600);
-			bubbleBig.draw(canvas);
+			Drawable overlay = context.getResources().getDrawable(img);
+			overlay.setBounds(0, 0, 600, 600);
+			overlay.draw(canvas);
 		}
 		canvas.save(Canvas.MATRIX_SAVE_FLAG | Canvas.CLIP_SAVE_FLAG | Canvas.HAS_ALPHA_LAYER_SAVE_FLAG | Canvas.FULL_COLOR_LAYER_SAVE_FLAG | Canvas.CLIP_TO_LAYER_SAVE_FLAG);
 		return bitmap;
@@ -452,8 +452,8 @@ public final class BitmapEffects
 		final int w = bitmap.getWidth();
 		final int h = bitmap.getHeight();
 		// first get grayscale at half;
-		Bitmap Grey = Bitmap.createBitmap(w, h, Config.ARGB_8888);
-		Canvas canvas = new Canvas(Grey);
+		Bitmap filtered = Bitmap.createBitmap(w, h, Config.ARGB_8888);
+		Canvas canvas = new Canvas(filtered);
 		ColorMatrix ma = new ColorMatrix();
 		ma.setSaturation(0.5f);
 		ColorMatrixColorFilter cm = new ColorMatrixColorFilter(ma);
@@ -462,8 +462,8 @@ public final class BitmapEffects
 		bitmap.setDensity(density);
 		canvas.drawBitmap(bitmap, 0, 0, paint);
 		final int[] before = new int[w * h];
-		// Pixels come from Grey, the filtered copy, not from the input bitmap.
-		Grey.getPixels(before, 0, w, 0, 0, w, h);
+		// Pixels come from the filtered copy, not from the input bitmap.
+		filtered.getPixels(before, 0, w, 0, 0, w, h);
 		int a, r, g, b;
 		int pixel;
 		int r1, g1, b1;
@@ -580,8 +580,8 @@ public final class BitmapEffects
 	{
 		final int w = bitmap.getWidth();
 		final int h = bitmap.getHeight();
-		Bitmap Grey = Bitmap.createBitmap(w, h, Config.ARGB_8888);
-		Canvas canvas = new Canvas(Grey);
+		Bitmap filtered = Bitmap.createBitmap(w, h, Config.ARGB_8888);
+		Canvas canvas = new Canvas(filtered);
 		ColorMatrix ma = new ColorMatrix();
 		ma.setSaturation(1.5f);
 		ColorMatrixColorFilter cm = new ColorMatrixColorFilter(ma);
@@ -590,7 +590,7 @@ public final class BitmapEffects
 		bitmap.setDensity(density);
 		canvas.drawBitmap(bitmap, 0, 0, paint);
 		final int[] before = new int[w * h];
-		Grey.getPixels(before, 0, w, 0, 0, w, h);
+		filtered.getPixels(before, 0, w, 0, 0, w, h);
 		int a, r, g, b;
 		int pixel;
 		int r1, g1, b1;
@@ -717,8 +717,8 @@ public final class BitmapEffects
 	{
 		final int w = bitmap.getWidth();
 		final int h = bitmap.getHeight();
-		Bitmap Grey = Bitmap.createBitmap(w, h, Config.ARGB_8888);
-		Canvas canvas = new Canvas(Grey);
+		Bitmap filtered = Bitmap.createBitmap(w, h, Config.ARGB_8888);
+		Canvas canvas = new Canvas(filtered);
 		ColorMatrix ma = new ColorMatrix();
 		ma.setSaturation(0.6f);
 		ColorMatrixColorFilter cm = new ColorMatrixColorFilter(ma);
@@ -727,7 +727,7 @@ public final class BitmapEffects
 		bitmap.setDensity(density);
 		canvas.drawBitmap(bitmap, 0, 0, paint);
 		final int[] before = new int[w * h];
-		Grey.getPixels(before, 0, w, 0, 0, w, h);
+		filtered.getPixels(before, 0, w, 0, 0, w, h);
 		int a, r, g, b;
 		int pixel;
 		int r1, g1, b1;
@@ -851,8 +851,8 @@ public final class BitmapEffects
 	{
 		final int w = bitmap.getWidth();
 		final int h = bitmap.getHeight();
-		Bitmap Grey = Bitmap.createBitmap(w, h, Config.ARGB_8888);
-		Canvas canvas = new Canvas(Grey);
+		Bitmap filtered = Bitmap.createBitmap(w, h, Config.ARGB_8888);
+		Canvas canvas = new Canvas(filtered);
 		ColorMatrix ma = new ColorMatrix();
 		ma.setSaturation(1.2f);
 		ColorMatrixColorFilter cm = new ColorMatrixColorFilter(ma);
@@ -861,7 +861,7 @@ public final class BitmapEffects
 		bitmap.setDensity(density);
 		canvas.drawBitmap(bitmap, 0, 0, paint);
 		final int[] before = new int[w * h];
-		Grey.getPixels(before, 0, w, 0, 0, w, h);
+		filtered.getPixels(before, 0, w, 0, 0, w, h);
 		int a, r, g, b;
 		int pixel;
 		int r1, g1, b1;

@@ -374,8 +374,8 @@ public final class RalsavoPrefs {
     		
     	} else {
     		try {
-    			JSONArray getNewestVersions = new JSONArray(characterVersions);
-    			return getNewestVersions.optString(position);
+    			JSONArray newestVersions = new JSONArray(characterVersions);
+    			return newestVersions.optString(position);
     		} catch (JSONException e) {
     			e.printStackTrace();
 			}

@@ -91,22 +91,22 @@ final class ShopMenuBuilder implements Runnable {
 					
 					scrollLayout.addView(imageView);
 					
-					TextView spaceText = new TextView(loader.activity);
-			        spaceText.setLayoutParams(params);
-			        spaceText.setGravity(Gravity.CENTER_HORIZONTAL);
-			        spaceText.setWidth((int)(220 * loader.activity.displayMetrics.density));
-			        spaceText.setTextAppearance(loader.activity.getApplicationContext(), R.style.style11);
-			        spaceText.setText(((ShopSetInfo)loader.activity.shopSets.get(i)).name);
+					TextView nameText = new TextView(loader.activity);
+			        nameText.setLayoutParams(params);
+			        nameText.setGravity(Gravity.CENTER_HORIZONTAL);
+			        nameText.setWidth((int)(220 * loader.activity.displayMetrics.density));
+			        nameText.setTextAppearance(loader.activity.getApplicationContext(), R.style.style11);
+			        nameText.setText(((ShopSetInfo)loader.activity.shopSets.get(i)).name);
 			        
-			        scrollLayout.addView(spaceText);
+			        scrollLayout.addView(nameText);
 					
-					int buttownPadding = (int)(8 * loader.activity.displayMetrics.density);
+					int buttonPadding = (int)(8 * loader.activity.displayMetrics.density);
 					
 					Button purchaseButton = new Button(loader.activity);
 					purchaseButton.setLayoutParams(paramsButton);
 					purchaseButton.setTextAppearance(loader.activity.getApplicationContext(), R.style.style8);
 					purchaseButton.setBackgroundResource(R.drawable.down_btn);
-					purchaseButton.setPadding(buttownPadding, buttownPadding, buttownPadding, buttownPadding);
+					purchaseButton.setPadding(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
 					
 					purchaseButton.setText(R.string.store_purchase_text);
 					// Each button starts a purchase flow for its own set.
